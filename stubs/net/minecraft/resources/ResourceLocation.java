@@ -1,0 +1,5 @@
+// Host stand-in.
+package net.minecraft.resources;
+public record ResourceLocation(String namespace, String path) {
+    public String toString() { return namespace + ":" + path; }
+}
