@@ -39,8 +39,8 @@ public final class LootBagOpenerBlock extends Block implements EntityBlock {
 
     @Override
     public void m_6861_(BlockState state, Level level, BlockPos pos, Block neighborBlock, BlockPos neighborPos, boolean movedByPiston) {
-        // The base neighbour handling runs first. A bag is processed only when f_46443_ is false
-        // and m_276867_ holds for this position.
+        // The base neighbour handling runs first. A bag is processed only on the server and while
+        // this position has a signal.
         super.m_6861_(state, level, pos, neighborBlock, neighborPos, movedByPiston);
         if (level.f_46443_ || !level.m_276867_(pos)) {
             return;
@@ -58,7 +58,7 @@ public final class LootBagOpenerBlock extends Block implements EntityBlock {
             BlockEntity blockEntity = level.m_7702_(pos);
             if (blockEntity instanceof LootBagOpenerBlockEntity opener) {
                 // Only a one-item copy is offered, so the held stack is reduced just when addBag
-                // accepts it and f_35937_ is false.
+                // accepts it and the player is not in creative mode.
                 ItemStack toAdd = held.m_41777_();
                 toAdd.m_41764_(1);
                 if (opener.addBag(toAdd) && !player.m_150110_().f_35937_) {

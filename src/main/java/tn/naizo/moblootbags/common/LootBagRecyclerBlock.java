@@ -46,7 +46,7 @@ public final class LootBagRecyclerBlock extends Block implements EntityBlock {
             BlockEntity blockEntity = level.m_7702_(pos);
             if (blockEntity instanceof LootBagRecyclerBlockEntity recycler && player instanceof ServerPlayer serverPlayer) {
                 ItemStack held = player.m_21120_(hand);
-                // With m_6144_ true and an empty hand, all stored XP is paid out at once.
+                // A sneaking player with an empty hand gets all stored XP at once.
                 // Otherwise a message says nothing is stored. The menu is not opened in either
                 // case.
                 if (serverPlayer.m_6144_() && held.m_41619_()) {
